@@ -1,5 +1,4 @@
 #!/bin/sh
-# Unpacks the aar libraries, then makes R classes and the resource APK with aapt.
 set -e
 cd target
 mkdir -p classes r

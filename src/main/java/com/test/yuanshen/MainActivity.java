@@ -27,8 +27,8 @@ public class MainActivity extends AppCompatActivity {
         this.mWebSettings = settings;
         settings.setAllowContentAccess(true);
         this.mWebSettings.setAllowFileAccess(true);
-        this.mWebSettings.setAllowFileAccessFromFileURLs(true);
-        this.mWebSettings.setAllowUniversalAccessFromFileURLs(true);
+        this.mWebSettings.setAllowFileAccessFromFileURLs(false);
+        this.mWebSettings.setAllowUniversalAccessFromFileURLs(false);
         this.mWebSettings.setAppCacheEnabled(false);
         this.mWebSettings.setLoadsImagesAutomatically(true);
         this.mWebSettings.setBlockNetworkImage(false);
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         // 2 = WebSettings.LOAD_NO_CACHE
         this.mWebSettings.setCacheMode(2);
         if (Build.VERSION.SDK_INT >= 21) {
-            this.mWebSettings.setMixedContentMode(0);
+            this.mWebSettings.setMixedContentMode(1);
         }
         this.mWebView.setWebViewClient(new WebViewClient() {
             @Override

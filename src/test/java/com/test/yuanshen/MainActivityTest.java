@@ -3,7 +3,6 @@ package com.test.yuanshen;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +15,10 @@ public class MainActivityTest {
 
     @Test
     public void startsAndLoadsGameUrl() {
-        WebSettings settings = activity.mWebSettings;
-        assertTrue(activity.mWebView.isShown() && settings.getJavaScriptEnabled() && settings.getDomStorageEnabled());
+        var settings = activity.mWebSettings;
+        assertTrue(activity.mWebView.isShown() && settings.getJavaScriptEnabled() && settings.getDomStorageEnabled()
+                && !settings.getAllowFileAccessFromFileURLs() && !settings.getAllowUniversalAccessFromFileURLs());
+        assertEquals(1, settings.getMixedContentMode());
         assertEquals(2, settings.getCacheMode());
         assertEquals(100, settings.getTextZoom());
         assertEquals("http://localhost:8080/", shadowOf(activity.mWebView).getLastLoadedUrl());

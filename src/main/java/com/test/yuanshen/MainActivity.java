@@ -47,9 +47,9 @@ public class MainActivity extends AppCompatActivity {
         }
         this.mWebView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView2, String str) {
-                Log.i("MainActivity", "shouldOverrideUrlLoading " + str);
-                return super.shouldOverrideUrlLoading(webView2, str);
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Log.i("MainActivity", "shouldOverrideUrlLoading " + url);
+                return super.shouldOverrideUrlLoading(view, url);
             }
         });
         ApplicationInfo applicationInfo = null;

@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         // 2 = WebSettings.LOAD_NO_CACHE
         this.mWebSettings.setCacheMode(2);
         if (Build.VERSION.SDK_INT >= 21) {
-            this.mWebSettings.setMixedContentMode(1);
+            this.mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         this.mWebView.setWebViewClient(new WebViewClient() {
             @Override
